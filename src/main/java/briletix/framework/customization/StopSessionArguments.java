@@ -1,0 +1,17 @@
+package briletix.framework.customization;
+
+/**
+ * The arguments of a session stop, bound from the request's parameters.
+ */
+public class StopSessionArguments {
+
+  private String sessionId;
+
+  public String getSessionId() {
+    return sessionId;
+  }
+
+  public void setSessionId(String sessionId) {
+    this.sessionId = sessionId;
+  }
+}
