@@ -153,7 +153,7 @@ class CustomizationBindableService extends CustomizationServiceGrpc.Customizatio
         String libResources = classpath();
         LinkedList<String> commands = new LinkedList<>();
 
-        commands.add("/usr/lib/jvm/java-11-openjdk-amd64/bin/java");
+        commands.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
 
         commands.add("-XX:MaxRAMPercentage=" + getPercentODataMemory());
         commands.add("-XX:+UseContainerSupport");
