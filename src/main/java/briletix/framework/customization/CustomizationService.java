@@ -116,6 +116,7 @@ public class CustomizationService {
    * harmless.
    */
   @PostMapping("/api/customization/stop")
+  @ResponseBody
   public synchronized void stopSession(final StopSessionArguments arguments) {
     String sessionId = arguments.getSessionId();
     Server server = servers.get(sessionId);
