@@ -18,7 +18,7 @@ public class TunnelServer {
     Thread.currentThread().join();
   }
 
-  static SshServer start(int port, String token) throws IOException {
+  public static SshServer start(int port, String token) throws IOException {
     SshServer server = SshServer.setUpDefaultServer();
     server.setHost("localhost");
     server.setPort(port);
