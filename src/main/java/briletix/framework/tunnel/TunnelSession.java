@@ -24,7 +24,6 @@ public class TunnelSession {
   private final Logger logger = Logger.getLogger(TunnelSession.class.getName());
 
   private final SshClient client;
-  private final ClientSession session;
 
   public TunnelSession(String authToken, int port) throws IOException {
     String host = System.getProperty("briletix.tunnel.host", "localhost");
@@ -34,7 +33,7 @@ public class TunnelSession {
     client.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
     client.start();
     try {
-      session = client.connect("briletix", host, tunnelPort).verify(TIMEOUT).getSession();
+      ClientSession session = client.connect("briletix", host, tunnelPort).verify(TIMEOUT).getSession();
       session.addPasswordIdentity(authToken);
       session.auth().verify(TIMEOUT);
       SshdSocketAddress exposed = session.startRemotePortForwarding(
