@@ -21,6 +21,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.MediaType;
 import org.springframework.stereotype.Controller;
 import org.springframework.util.SocketUtils;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -132,6 +133,16 @@ public class CustomizationService {
     // Removal relies on the three maps having been filled together. A session id present in
     // servers but missing from tunnels would throw NullPointerException here.
     tunnels.remove(sessionId).close();
+  }
+
+  /**
+   * The same stop for a client that posts the session id as a JSON body, as start takes its
+   * arguments.
+   */
+  @PostMapping(path = "/api/customization/stop", consumes = MediaType.APPLICATION_JSON_VALUE)
+  @ResponseBody
+  public void stopSessionFromBody(@RequestBody final StopSessionArguments arguments) {
+    stopSession(arguments);
   }
 
   /**

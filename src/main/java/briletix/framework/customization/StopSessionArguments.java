@@ -1,7 +1,7 @@
 package briletix.framework.customization;
 
 /**
- * The arguments of a session stop, bound from the request's parameters.
+ * The arguments of a session stop, bound from the request's parameters or its JSON body.
  */
 public class StopSessionArguments {
 

@@ -130,6 +130,18 @@ class CustomizationServiceTest {
   }
 
   @Test
+  void stopTakesTheSessionIdFromAJsonBody() {
+    ResponseEntity<Map> started = start("Orders", "diagram");
+    String url = (String) started.getBody().get("customizationUrl");
+
+    ResponseEntity<String> stopped = restTemplate.postForEntity("/api/customization/stop",
+        Map.of("sessionId", started.getBody().get("sessionId")), String.class);
+    assertThat(stopped.getStatusCode()).isEqualTo(HttpStatus.OK);
+    assertThat(registeredSessions()).isEmpty();
+    assertThatThrownBy(() -> getSession(url)).isInstanceOf(StatusRuntimeException.class);
+  }
+
+  @Test
   void stoppingAnUnknownSessionAnswersOk() {
     assertThat(stop("unknown").getStatusCode()).isEqualTo(HttpStatus.OK);
   }
