@@ -97,9 +97,15 @@ public class CustomizationService {
     logger.log(Level.INFO, "Customization server started on local port {0} for session {1}",
             new Object[]{port, sessionId});
 
-    // If constructing the tunnel throws, the server is already started but not recorded in any
-    // map, so stopSession can never reach it.
-    TunnelSession tunnel = new TunnelSession(authToken, port);
+    // If constructing the tunnel throws, the server is not recorded in any map, so stopSession
+    // could never reach it: it is shut down here.
+    TunnelSession tunnel;
+    try {
+      tunnel = new TunnelSession(authToken, port);
+    } catch (IOException | RuntimeException e) {
+      server.shutdown();
+      throw e;
+    }
 
     // The session is registered only after server and tunnel have been set up.
     sessions.put(sessionId, session);
