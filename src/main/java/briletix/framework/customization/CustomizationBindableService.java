@@ -72,11 +72,11 @@ class CustomizationBindableService extends CustomizationServiceGrpc.Customizatio
   private final ServletContext servletContext;
   private final EntityClassToJsonObjectConverter entityClassToJsonObjectConverter;
 
-  private int resultType = -1;
+  private volatile int resultType = -1;
 
   private Process shell;
   private BufferedWriter outputWriter;
-  private OutputStream outputStream;
+  private volatile OutputStream outputStream;
 
   CustomizationBindableService(
       CustomizationSession customizationSession,
@@ -187,7 +187,7 @@ class CustomizationBindableService extends CustomizationServiceGrpc.Customizatio
   }
 
   @Override
-  public void executeODataAgentCommand(
+  public synchronized void executeODataAgentCommand(
       ExecuteODataAgentCommandRequest request,
       StreamObserver<ExecuteODataAgentCommandResponse> response
   ) {
@@ -253,6 +253,7 @@ class CustomizationBindableService extends CustomizationServiceGrpc.Customizatio
           .map(entry -> entry.replace("/", "."))
           .map(entry -> entry.substring(0, entry.indexOf(".class")))
           .collect(Collectors.toList());
+      archives.forEach(Archive::close);
       for (String candidate : candidates) {
         try {
           Class<?> entityClass = Class.forName(candidate);
@@ -260,7 +261,7 @@ class CustomizationBindableService extends CustomizationServiceGrpc.Customizatio
             JsonObject jsonObject = entityClassToJsonObjectConverter.convert(entityClass);
             entitiesJson.add(jsonObject);
           }
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | LinkageError e) {
           logger.log(Level.SEVERE, String.format("Error retrieving class %s", candidate), e);
         }
       }
