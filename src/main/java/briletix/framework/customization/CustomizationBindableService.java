@@ -72,7 +72,7 @@ class CustomizationBindableService extends CustomizationServiceGrpc.Customizatio
   private final ServletContext servletContext;
   private final EntityClassToJsonObjectConverter entityClassToJsonObjectConverter;
 
-  private volatile int resultType = -1;
+  private volatile int resultType = READ_PAUSED;
 
   private Process shell;
   private BufferedWriter outputWriter;
