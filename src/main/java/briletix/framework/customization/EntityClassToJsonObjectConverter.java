@@ -20,7 +20,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class EntityClassToJsonObjectConverter implements Converter<Class<?>, JsonObject> {
 
-  private static final String JAVA_SOURCE_PACKAGE = "src/main/java/";
+  private static final String JAVA_SOURCE_FOLDER = "src/main/java/";
   private static final String JAVA_EXTENSION = ".java";
 
   @Override
@@ -74,7 +74,7 @@ public class EntityClassToJsonObjectConverter implements Converter<Class<?>, Jso
    * the name and so do not map to a real file.
    */
   private String extractClassLocation(@NonNull final String className) {
-    return JAVA_SOURCE_PACKAGE + className.replace(".", "/") + JAVA_EXTENSION;
+    return JAVA_SOURCE_FOLDER + className.replace(".", "/") + JAVA_EXTENSION;
   }
 
 }
