@@ -48,7 +48,6 @@ public final class ExecuteODataAgentCommandRequest extends
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    int mutable_bitField0_ = 0;
     UnknownFieldSet.Builder unknownFields =
             UnknownFieldSet.newBuilder();
     try {
@@ -62,9 +61,7 @@ public final class ExecuteODataAgentCommandRequest extends
           // Tag 10 is field number 1 (shifted left by 3, giving 8) combined with wire type 2
           // (length-delimited): 1 << 3 | 2 = 10.
           case 10: {
-            String s = input.readStringRequireUtf8();
-
-            oDataAgentCommand_ = s;
+            oDataAgentCommand_ = input.readStringRequireUtf8();
             break;
           }
           default: {
@@ -163,7 +160,7 @@ public final class ExecuteODataAgentCommandRequest extends
     // Proto3 omits the field from the output when it is empty, so an empty string and an unset
     // field serialize identically.
     if (!getODataAgentCommandBytes().isEmpty()) {
-      GeneratedMessageV3.writeString(output, 1, oDataAgentCommand_);
+      GeneratedMessageV3.writeString(output, ODATAAGENTCOMMAND_FIELD_NUMBER, oDataAgentCommand_);
     }
     unknownFields.writeTo(output);
   }
@@ -177,7 +174,7 @@ public final class ExecuteODataAgentCommandRequest extends
 
     size = 0;
     if (!getODataAgentCommandBytes().isEmpty()) {
-      size += GeneratedMessageV3.computeStringSize(1, oDataAgentCommand_);
+      size += GeneratedMessageV3.computeStringSize(ODATAAGENTCOMMAND_FIELD_NUMBER, oDataAgentCommand_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -308,8 +305,7 @@ public final class ExecuteODataAgentCommandRequest extends
   @Override
   protected Builder newBuilderForType(
           BuilderParent parent) {
-    Builder builder = new Builder(parent);
-    return builder;
+    return new Builder(parent);
   }
   /**
    * Protobuf type {@code ExecuteODataAgentCommandRequest}
@@ -382,35 +378,35 @@ public final class ExecuteODataAgentCommandRequest extends
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
     @Override
     public Builder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-      return (Builder) super.setField(field, value);
+      return super.setField(field, value);
     }
     @Override
     public Builder clearField(
             Descriptors.FieldDescriptor field) {
-      return (Builder) super.clearField(field);
+      return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
             Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
             Descriptors.FieldDescriptor field,
             int index, Object value) {
-      return (Builder) super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-      return (Builder) super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
     public Builder mergeFrom(Message other) {
